@@ -1,0 +1,11 @@
+package app.settings;
+
+/**
+ * The four pages of the settings area; the constants carry no data.
+ */
+public enum ScreenPage {
+    SETTINGS,
+    ABOUT,
+    FAQ,
+    POLICY
+}
