@@ -14,13 +14,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.navigation.BottomBar
-import app.navigation.PrivacyScreen
+import app.main.MainScreen as PrivacyScreen
 import app.options.SettingsScreen
 import app.settings.FaqScreen
 import app.settings.ScreenPage
-import app.settings.WebScreen
+import app.settings.WebAppScreenKt.WebAppScreen as WebScreen
 import app.tabs.NavTab
-import app.ui.AboutScreen
+import app.main.InfoScreen as AboutScreen
 import app.ui.SplashScreen
 import com.melvetro.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -69,18 +69,9 @@ class AppContent(
                     }
                 }
                 val lastBackPress = remember { mutableStateOf(0L) }
+                val backEnabled = remember { mutableStateOf(false) }
                 // Back navigation inside the page while no overlay is open
-                BackHandler(!showOverlay.value) {
-                    val webView = webViewState.value
-                    // With no WebView or no page history left, back closes the activity instead of
-                    // being swallowed.
-                    if (webView != null && webView.canGoBack()) {
-                        webView.goBack()
-                    } else {
-                        lastBackPress.value = System.currentTimeMillis()
-                        activity.finish()
-                    }
-                }
+                BackHandler(!showOverlay.value, BackPressHandler(webViewState, activity, backEnabled, lastBackPress))
                 // Runs again each time pendingUrl changes. An empty value loads nothing, and if
                 // the WebView is still null the load is skipped until the key changes again.
                 LaunchedEffect(activity.pendingUrl.value) {
@@ -94,13 +85,13 @@ class AppContent(
                     // measured.
                     Box(Modifier.weight(1f).fillMaxWidth()) {
                         WebScreen(
-                            activity.webInterface, null, webViewState, textSize.value, null,
+                            activity.webInterface, null, webViewState, textSize.value, FcmRegistrationHandler(webViewState, backEnabled, selectedTab),
                             { pageLoaded.value = true }, null
                         )
                     }
                     BottomBar(
                         selectedTab.value,
-                        onTabSelected,
+                        TabSelectionHandler(webViewState, showOverlay, screen, selectedTab),
                         null
                     )
                 }

@@ -31,7 +31,7 @@ class AppRoot(
         // remember keeps these across recomposition but not across activity recreation. After a
         // rotation the splash shows again and tab, overlay and page state reset.
         val showSplash = remember { mutableStateOf(true) }
-        val selectedTab = remember { mutableStateOf(NavTab.HOME) }
+        val selectedTab = remember { mutableStateOf<NavTab>(NavTab.HOME) }
         val screen = remember { mutableStateOf(ScreenPage.SETTINGS) }
         val pageLoaded = remember { mutableStateOf(false) }
         // Stays null until WebScreen publishes its WebView, so every reader goes through a null

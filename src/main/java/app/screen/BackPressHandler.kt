@@ -12,10 +12,10 @@ class BackPressHandler(
     private val lastBackTime: MutableState<Long>
 ) : Function0<Unit> {
     override fun invoke() {
-        // History is used only when back is enabled and the URL is non-null and not the portal
+        // History is used only when back is enabled and the URL is non-null and not the site
         // root, with or without slash.
         if (backEnabled.value && webViewRef.value?.url.let {
-                it != null && it != "https://portal.example" && it != "https://portal.example/"
+                it != null && it != "https://ai.sample.example" && it != "https://ai.sample.example/"
             }) {
             webViewRef.value?.goBack()
             return

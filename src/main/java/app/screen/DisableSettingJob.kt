@@ -1,14 +1,14 @@
 package app.screen
 
 import androidx.datastore.preferences.core.edit
-import app.prefs.PreferencesStore
 import app.prefs.SaveBooleanSetting
+import app.prefs.dataStore
 import com.melvetro.app.MainActivity
 
 /**
- * Stores false through the second DataStore; suspends until the edit commits.
+ * Stores false through the settings DataStore; suspends until the edit commits.
  */
 suspend fun disableSettingJob(activity: MainActivity) {
-    PreferencesStore.getDataStore2(activity.settingsManager.context)
-        .edit(SaveBooleanSetting(false))
+    activity.settingsManager.context.dataStore
+        .edit { SaveBooleanSetting(it, false).save() }
 }

@@ -1,14 +1,14 @@
 package app.screen
 
 import androidx.datastore.preferences.core.edit
-import app.prefs.PreferencesStore
 import app.prefs.SaveBooleanSetting
+import app.prefs.dataStore
 import com.melvetro.app.MainActivity
 
 /**
- * Stores true through the second DataStore; suspends until the edit commits.
+ * Stores true through the settings DataStore; suspends until the edit commits.
  */
 suspend fun enableSettingJob(activity: MainActivity) {
-    PreferencesStore.getDataStore2(activity.settingsManager.context)
-        .edit(SaveBooleanSetting(true))
+    activity.settingsManager.context.dataStore
+        .edit { SaveBooleanSetting(it, true).save() }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -13,8 +13,8 @@ import android.webkit.WebViewClient;
 
 import com.melvetro.app.data.WebAppInterface;
 
-import runtime.Strings;
-import functions.Function1;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mirrors page-load events into Compose state: loading, progress, error flag and message, refresh,
@@ -184,7 +184,7 @@ public final class AppWebViewClient extends WebViewClient {
                 } else {
                     // Statuses other than 404, 403 and 500 fall through to a generic message built
                     // with the status.
-                    msg = Strings.format("Ошибка HTTP ", status);
+                    msg = "Ошибка HTTP " + status;
                 }
 
                 this.errorMessage.setValue(msg);

@@ -1,12 +1,12 @@
 package app.settings;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import lang.Done;
-import functions.ContentFunction;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.web.WebScreenKt;
 import app.main.ScreenKt;
@@ -15,9 +15,9 @@ import app.main.ScreenKt;
  * Restart lambda shared by two menu-row composables; the index only chooses which one is called
  * again.
  */
-public final class ContentSwitchLambda implements ContentFunction {
+public final class ContentSwitchLambda implements Function2 {
     public final int caseIndex;
-            public final State state;
+            public final ImageVector state;
             public final String title;
             public final String text;
             public final Function0 onClick;
@@ -26,7 +26,7 @@ public final class ContentSwitchLambda implements ContentFunction {
             /**
              * caseIndex comes last here, unlike in the other switch lambdas.
              */
-            public ContentSwitchLambda(State state, String title, String text, Function0 onClick, int changedFlags, int caseIndex) {
+            public ContentSwitchLambda(ImageVector state, String title, String text, Function0 onClick, int changedFlags, int caseIndex) {
                 this.caseIndex = caseIndex;
                 this.state = state;
                 this.title = title;
@@ -42,14 +42,14 @@ public final class ContentSwitchLambda implements ContentFunction {
             case 0: {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
-                ScreenKt.MenuItem(this.state, this.title, this.text, this.onClick, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-                return Done.INSTANCE;
+                ScreenKt.MenuItem(this.state, this.title, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
-                WebScreenKt.WebMenuItem(this.state, this.title, this.text, this.onClick, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-                return Done.INSTANCE;
+                ScreenKt.MenuItem(this.state, this.title, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared content slots for a confirmation dialog, created once at class load.
@@ -16,14 +17,14 @@ public abstract class DialogLambdas {
         SettingsSections dialogTitle = SettingsSections.dialogTitle;
         // The keys are fixed literals; renaming a field is harmless, but changing a key drops
         // state remembered under it.
-        title = new ComposableLambda(475543089, dialogTitle, false);
+        title = ComposableLambdaKt.composableLambdaInstance(475543089, false, dialogTitle);
         PrivacyScreens dialogMessage = PrivacyScreens.dialogMessage;
-        message = new ComposableLambda(1600484588, dialogMessage, false);
+        message = ComposableLambdaKt.composableLambdaInstance(1600484588, false, dialogMessage);
         PrivacyScreens dialogConfirmLabel = PrivacyScreens.dialogConfirmLabel;
-        confirmLabel = new ComposableLambda(27093994, dialogConfirmLabel, false);
+        confirmLabel = ComposableLambdaKt.composableLambdaInstance(27093994, false, dialogConfirmLabel);
         SettingsSections dialogIcon = SettingsSections.dialogIcon;
-        icon = new ComposableLambda(-1253804628, dialogIcon, false);
+        icon = ComposableLambdaKt.composableLambdaInstance(-1253804628, false, dialogIcon);
         PrivacyScreens dialogDismissLabel = PrivacyScreens.dialogDismissLabel;
-        dismissLabel = new ComposableLambda(-1926866671, dialogDismissLabel, false);
+        dismissLabel = ComposableLambdaKt.composableLambdaInstance(-1926866671, false, dialogDismissLabel);
     }
 }

@@ -1,18 +1,18 @@
 package app.settings;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lang.Done;
-import functions.ContentFunction;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.error.ErrorScreenKt;
 
 /**
  * Restart lambda that calls ErrorScreen again with the same message and retry callback.
  */
-public final class ErrorScreenLambda implements ContentFunction {
+public final class ErrorScreenLambda implements Function2 {
     public final String message;
     public final Function3 onRetry;
     public final int changedFlags;
@@ -28,8 +28,8 @@ public final class ErrorScreenLambda implements ContentFunction {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
         // Bit 0 is set on the captured mask; the Integer argument only has to unbox.
-        int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ErrorScreenKt.ErrorScreen(this.message, this.onRetry, composer, changed);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
-import platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
-import lang.Done;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens one of two fixed external targets through the platform URI handler.
@@ -24,7 +24,7 @@ public final class ExternalLinkAction implements Function0 {
             // Any index other than 0 opens the mail link, which the system routes to a mail app.
             default: this.uriHandler.openUri("mailto:support@helper.example"); break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -20,6 +20,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.AppContent
+import q.u_2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -101,7 +104,8 @@ fun FaqItemCard(item: FaqItem) {
     // The state uses remember, not rememberSaveable, so each card starts collapsed again after a
     // configuration change. It also resets when LazyColumn disposes the card after it scrolls out
     // of view.
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
     val bgColor = if (expanded) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface
 
     // The modifier order matters. animateContentSize comes before clip and clickable, so the card
@@ -118,14 +122,8 @@ fun FaqItemCard(item: FaqItem) {
         elevation = CardDefaults.cardElevation(defaultElevation = if (expanded) 4.dp else 1.dp),
         border = null,
         content = {
-            Column(modifier = Modifier.padding(16.dp)) {
-                Text(text = item.question)
-                // The answer is only composed while the card is expanded. A collapsed card holds
-                // just the question text.
-                if (expanded) {
-                    Text(text = item.answer)
-                }
-            }
+            // The question with its expand icon, and the answer only while the card is expanded
+            AppContent(item, 2, expandedState).h(u_2.a, currentComposer, 0)
         }
     )
 }

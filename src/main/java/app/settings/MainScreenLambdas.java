@@ -1,6 +1,7 @@
 package app.settings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared content for the main settings screen, built once at class load and reused on every
@@ -25,35 +26,35 @@ public abstract class MainScreenLambdas {
     static {
         SettingsSections settingsTitleSection = SettingsSections.settingsTitle;
         // Each key is a fixed literal that must stay unique and stable.
-        settingsTitle = new ComposableLambda(-505957774, settingsTitleSection, false);
+        settingsTitle = ComposableLambdaKt.composableLambdaInstance(-505957774, false, settingsTitleSection);
         SettingsSections appIconSection = SettingsSections.appIconContent;
-        appIconContent = new ComposableLambda(1402938286, appIconSection, false);
+        appIconContent = ComposableLambdaKt.composableLambdaInstance(1402938286, false, appIconSection);
         SettingsSections companyInfoSection = SettingsSections.companyInfo;
-        companyInfo = new ComposableLambda(302100533, companyInfoSection, false);
+        companyInfo = ComposableLambdaKt.composableLambdaInstance(302100533, false, companyInfoSection);
         SettingsSections appNameSection = SettingsSections.appNameAndVersion;
-        appNameAndVersion = new ComposableLambda(1208263892, appNameSection, false);
+        appNameAndVersion = ComposableLambdaKt.composableLambdaInstance(1208263892, false, appNameSection);
         SettingsSections developerContactSection = SettingsSections.developerContact;
-        developerContact = new ComposableLambda(-1900680693, developerContactSection, false);
+        developerContact = ComposableLambdaKt.composableLambdaInstance(-1900680693, false, developerContactSection);
         PrivacyScreens doneButtonScreen = PrivacyScreens.doneButton;
         // okButton, cancelButton and doneButton are the labels IconButtonLambda passes to its icon
         // buttons.
-        doneButton = new ComposableLambda(980602876, doneButtonScreen, false);
+        doneButton = ComposableLambdaKt.composableLambdaInstance(980602876, false, doneButtonScreen);
         SettingsSections themeTitleSection = SettingsSections.themeTitle;
-        themeTitle = new ComposableLambda(917670659, themeTitleSection, false);
+        themeTitle = ComposableLambdaKt.composableLambdaInstance(917670659, false, themeTitleSection);
         PrivacyScreens okButtonScreen = PrivacyScreens.okButton;
-        okButton = new ComposableLambda(-373586459, okButtonScreen, false);
+        okButton = ComposableLambdaKt.composableLambdaInstance(-373586459, false, okButtonScreen);
         SettingsSections fontSizeTitleSection = SettingsSections.fontSizeTitle;
-        fontSizeTitle = new ComposableLambda(-721904852, fontSizeTitleSection, false);
+        fontSizeTitle = ComposableLambdaKt.composableLambdaInstance(-721904852, false, fontSizeTitleSection);
         PrivacyScreens clearButtonScreen = PrivacyScreens.clearButton;
-        clearButton = new ComposableLambda(-1316129481, clearButtonScreen, false);
+        clearButton = ComposableLambdaKt.composableLambdaInstance(-1316129481, false, clearButtonScreen);
         PrivacyScreens cancelButtonScreen = PrivacyScreens.cancelButton;
-        cancelButton = new ComposableLambda(1648078726, cancelButtonScreen, false);
+        cancelButton = ComposableLambdaKt.composableLambdaInstance(1648078726, false, cancelButtonScreen);
         SettingsSections deleteSweepSection = SettingsSections.deleteSweepIcon;
         // The content objects are shared singletons, so nothing here may hold per-screen state.
-        deleteSweepIcon = new ComposableLambda(-844971766, deleteSweepSection, false);
+        deleteSweepIcon = ComposableLambdaKt.composableLambdaInstance(-844971766, false, deleteSweepSection);
         SettingsSections clearCacheSection = SettingsSections.clearCacheTitle;
-        clearCacheTitle = new ComposableLambda(1301594699, clearCacheSection, false);
+        clearCacheTitle = ComposableLambdaKt.composableLambdaInstance(1301594699, false, clearCacheSection);
         SettingsSections cacheClearedSection = SettingsSections.cacheClearedNotice;
-        cacheClearedNotice = new ComposableLambda(-846806132, cacheClearedSection, false);
+        cacheClearedNotice = ComposableLambdaKt.composableLambdaInstance(-846806132, false, cacheClearedSection);
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Title and back icon feed ButtonSwitchLambda case 4 and above; the rest are policy page sections.
@@ -22,30 +23,30 @@ public abstract class MenuLambdas {
     static {
         SettingsSections privacyPolicyTitle = SettingsSections.privacyPolicyTitle;
         // Every key in this class is a fixed literal that must not collide with another.
-        title = new ComposableLambda(-491001518, privacyPolicyTitle, false);
+        title = ComposableLambdaKt.composableLambdaInstance(-491001518, false, privacyPolicyTitle);
         SettingsSections backButtonPrivacy = SettingsSections.backButtonPrivacy;
-        backIcon = new ComposableLambda(372815251, backButtonPrivacy, false);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(372815251, false, backButtonPrivacy);
         PrivacyScreens currentPolicy = PrivacyScreens.currentPolicySection;
         // Each section wraps a singleton from PrivacyScreens, so all screens share one instance
         // per section.
-        currentPolicySection = new ComposableLambda(1052270850, currentPolicy, false);
+        currentPolicySection = ComposableLambdaKt.composableLambdaInstance(1052270850, false, currentPolicy);
         PrivacyScreens collectedData = PrivacyScreens.collectedDataSection;
-        collectedDataSection = new ComposableLambda(-438594325, collectedData, false);
+        collectedDataSection = ComposableLambdaKt.composableLambdaInstance(-438594325, false, collectedData);
         PrivacyScreens serviceData = PrivacyScreens.serviceDataSection;
-        serviceDataSection = new ComposableLambda(-195057462, serviceData, false);
+        serviceDataSection = ComposableLambdaKt.composableLambdaInstance(-195057462, false, serviceData);
         PrivacyScreens processingBasis = PrivacyScreens.processingBasisSection;
-        processingBasisSection = new ComposableLambda(48479401, processingBasis, false);
+        processingBasisSection = ComposableLambdaKt.composableLambdaInstance(48479401, false, processingBasis);
         PrivacyScreens thirdParty = PrivacyScreens.thirdPartySection;
-        thirdPartySection = new ComposableLambda(292016264, thirdParty, false);
+        thirdPartySection = ComposableLambdaKt.composableLambdaInstance(292016264, false, thirdParty);
         PrivacyScreens storage = PrivacyScreens.storageSection;
-        storageSection = new ComposableLambda(535553127, storage, false);
+        storageSection = ComposableLambdaKt.composableLambdaInstance(535553127, false, storage);
         PrivacyScreens rights = PrivacyScreens.rightsSection;
-        rightsSection = new ComposableLambda(779089990, rights, false);
+        rightsSection = ComposableLambdaKt.composableLambdaInstance(779089990, false, rights);
         PrivacyScreens disclaimer = PrivacyScreens.disclaimerSection;
-        disclaimerSection = new ComposableLambda(1022626853, disclaimer, false);
+        disclaimerSection = ComposableLambdaKt.composableLambdaInstance(1022626853, false, disclaimer);
         PrivacyScreens contacts = PrivacyScreens.contactsSection;
-        contactsSection = new ComposableLambda(1266163716, contacts, false);
+        contactsSection = ComposableLambdaKt.composableLambdaInstance(1266163716, false, contacts);
         PrivacyScreens privacyPolicy = PrivacyScreens.privacyPolicySection;
-        privacyPolicySection = new ComposableLambda(53251233, privacyPolicy, false);
+        privacyPolicySection = ComposableLambdaKt.composableLambdaInstance(53251233, false, privacyPolicy);
     }
 }

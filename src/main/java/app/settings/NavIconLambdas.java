@@ -1,6 +1,7 @@
 package app.settings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable content created once when the class loads; title and backIcon feed cases 0 and
@@ -15,12 +16,12 @@ public abstract class NavIconLambdas {
     static {
         SettingsSections navTitle = SettingsSections.navTitle;
         // Each integer is a fixed key and must stay unique and stable.
-        title = new ComposableLambda(-780327932, navTitle, false);
+        title = ComposableLambdaKt.composableLambdaInstance(-780327932, false, navTitle);
         SettingsSections navBackIcon = SettingsSections.navBackIcon;
-        backIcon = new ComposableLambda(-158200699, navBackIcon, false);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(-158200699, false, navBackIcon);
         SettingsSections navContent = SettingsSections.navContent;
-        content = new ComposableLambda(735053916, navContent, false);
+        content = ComposableLambdaKt.composableLambdaInstance(735053916, false, navContent);
         PrivacyScreens navBody = PrivacyScreens.navBody;
-        body = new ComposableLambda(-1038173653, navBody, false);
+        body = ComposableLambdaKt.composableLambdaInstance(-1038173653, false, navBody);
     }
 }

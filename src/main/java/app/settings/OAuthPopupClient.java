@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
-import text.StringUtils;
+
 
 /**
  * Client for popup windows that hands a finished sign-in page back to the window that opened it.
@@ -16,9 +16,9 @@ public final class OAuthPopupClient extends WebViewClient {
     public void onPageFinished(WebView webView, String string) {
         boolean isOAuth = false;
         // A URL matches if it contains either marker substring anywhere, query string included.
-        if (string != null && StringUtils.contains(string, "oauth")) {
+        if (string != null && string.contains("oauth")) {
             isOAuth = true;
-        } else if (string != null && StringUtils.contains(string, "yandex")) {
+        } else if (string != null && string.contains("yandex")) {
             isOAuth = true;
         }
         if (isOAuth) {

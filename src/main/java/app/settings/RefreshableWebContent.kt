@@ -22,12 +22,12 @@ fun BoxScope.RefreshableWebContent(
     progressState: MutableState<Int>,
     errorState: MutableState<Boolean>,
     urlState: MutableState<String>,
-    titleState: MutableState<String>,
+    refreshingState: MutableState<Boolean>,
     bridge: WebAppInterface,
     path: String,
-    onNavigate: (String) -> Unit,
+    onCanGoBack: (Boolean) -> Unit,
     onPageLoad: (String) -> Unit,
-    onProgress: (Int) -> Unit,
+    onTitle: (String) -> Unit,
     darkTheme: Boolean,
 ) {
 
@@ -37,10 +37,10 @@ fun BoxScope.RefreshableWebContent(
             LoadingIndicatorContent(progressState)
         }
 
-        // The state holders loadingState, progressState, errorState, urlState and titleState are
+        // The state holders loadingState, progressState, errorState, urlState and refreshingState are
         // not keys. Swapping those instances alone keeps the old factory.
-        val webViewFactory = remember(darkTheme, textZoom, onNavigate, bridge, onPageLoad, onProgress, webViewState, path) {
-            WebViewFactory(textZoom, webViewState, loadingState, progressState, errorState, urlState, titleState, bridge, path, onNavigate, onPageLoad, onProgress, darkTheme)
+        val webViewFactory = remember(darkTheme, textZoom, onCanGoBack, bridge, onPageLoad, onTitle, webViewState, path) {
+            WebViewFactory(textZoom, webViewState, loadingState, progressState, errorState, urlState, refreshingState, bridge, path, onCanGoBack, onPageLoad, onTitle, darkTheme)
         }
 
         // AndroidView calls the factory only when the view first enters composition. A new factory

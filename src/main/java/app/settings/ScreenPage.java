@@ -7,5 +7,5 @@ public enum ScreenPage {
     SETTINGS,
     ABOUT,
     FAQ,
-    POLICY
+    PRIVACY
 }

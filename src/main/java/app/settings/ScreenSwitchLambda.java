@@ -1,11 +1,11 @@
 package app.settings;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lang.Done;
-import functions.ContentFunction;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.error.ErrorScreenKt;
 import app.main.ScreenKt;
@@ -13,7 +13,7 @@ import app.main.ScreenKt;
 /**
  * One restart lambda for several screens; caseIndex selects which composable is called again.
  */
-public final class ScreenSwitchLambda implements ContentFunction {
+public final class ScreenSwitchLambda implements Function2 {
     public final int caseIndex;
         public final Object action;
         public final int changedFlags;
@@ -38,34 +38,34 @@ public final class ScreenSwitchLambda implements ContentFunction {
             case 0:  {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenKt.MainScreen((Function0) this.action, composer, changed);
-        return Done.INSTANCE; }
+        return Unit.INSTANCE; }
             case 1:  {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FaqKt.FaqScreen((Function0) this.action, composer, changed);
-        return Done.INSTANCE; }
+        return Unit.INSTANCE; }
             case 2:  {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ErrorScreenKt.ErrorDialog((Function0) this.action, composer, changed);
-        return Done.INSTANCE; }
+        return Unit.INSTANCE; }
             case 3:  {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenKt.InfoScreen((Function0) this.action, composer, changed);
-        return Done.INSTANCE; }
+        return Unit.INSTANCE; }
             // Any index above 3 renders a FAQ item, so action must be a FaqEntry there.
             default: {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
-        int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        FaqKt.FaqItem((FaqEntry) this.action, composer, changed);
-        return Done.INSTANCE; }
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        FaqKt.FaqItemCard((FAQItem) this.action, composer, changed);
+        return Unit.INSTANCE; }
         }
     }
     }

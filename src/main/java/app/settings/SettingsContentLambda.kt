@@ -9,6 +9,7 @@ import C.q1_2
 import C.r1_2
 
 import G.d0_2
+import G.*
 
 import q.M_2
 import q.O_2

@@ -27,6 +27,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Equalizer
+import androidx.compose.runtime.currentComposer
+import app.main.MenuItem as ActionRow
+import app.web.ToggleRow as SwitchRow
 
 /**
  * Stateless settings screen: every shown value comes from the caller. The three MutableState flags
@@ -138,5 +142,18 @@ class SettingsScreen(
                 color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f),
             ) { SettingsFooter() }
         }
+    }
+}
+
+@Composable
+internal fun SettingsHeader() {
+    SettingsContentLambda(Icons.Filled.Equalizer, "Zeta AI Betting", "Прогнозы AI на спорт", 0).invoke(currentComposer, 0)
+}
+
+@Composable
+internal fun SettingsFooter() {
+    Column {
+        AppNameAndVersion()
+        DeveloperContact()
     }
 }

@@ -22,6 +22,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.screen.AppRoot
+import com.melvetro.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -226,4 +234,37 @@ internal fun BackButtonFaq() {
         Icons.Default.ArrowBack,
         contentDescription = "Назад"
     )
+}
+
+@Composable
+internal fun AppLogo() {
+    SettingsMainContent()
+}
+
+@Composable
+internal fun TopBarTitle() {
+    Text("Zeta AI Betting")
+}
+
+/**
+ * The shell under the theme: the stored text zoom and the resolved dark flag as the states that
+ * AppRoot hands down.
+ */
+@Composable
+fun SettingsSections(
+    activity: MainActivity,
+    scope: CoroutineScope,
+    textZoomState: State<Int>,
+    themeState: State<String>,
+    darkTheme: Boolean,
+    notificationsState: State<Boolean>,
+) {
+    val textSize = remember { mutableStateOf(textZoomState.value) }
+    val darkMode = remember { mutableStateOf(darkTheme) }
+    val url: MutableState<String> = remember { mutableStateOf("https://ai.sample.example") }
+    SideEffect {
+        textSize.value = textZoomState.value
+        darkMode.value = darkTheme
+    }
+    AppRoot(activity, scope, textSize, url, true, darkMode).invoke()
 }

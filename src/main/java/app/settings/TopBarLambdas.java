@@ -1,6 +1,7 @@
 package app.settings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable content created once at class load; title and backIcon feed cases 2 and 3 of
@@ -16,14 +17,14 @@ public abstract class TopBarLambdas {
     static {
         SettingsSections topBarTitle = SettingsSections.topBarTitle;
         // The keys are fixed literals; changing one drops any state remembered under it.
-        title = new ComposableLambda(-893068956, topBarTitle, false);
+        title = ComposableLambdaKt.composableLambdaInstance(-893068956, false, topBarTitle);
         SettingsSections topBarBackIcon = SettingsSections.topBarBackIcon;
-        backIcon = new ComposableLambda(-572773787, topBarBackIcon, false);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(-572773787, false, topBarBackIcon);
         SettingsSections topBarContent = SettingsSections.topBarContent;
-        content = new ComposableLambda(2046851138, topBarContent, false);
+        content = ComposableLambdaKt.composableLambdaInstance(2046851138, false, topBarContent);
         FaqListItems faqItems = FaqListItems.items;
-        items = new ComposableLambda(793733824, faqItems, false);
+        items = ComposableLambdaKt.composableLambdaInstance(793733824, false, faqItems);
         PrivacyScreens topBarBody = PrivacyScreens.topBarBody;
-        body = new ComposableLambda(671736819, topBarBody, false);
+        body = ComposableLambdaKt.composableLambdaInstance(671736819, false, topBarBody);
     }
 }

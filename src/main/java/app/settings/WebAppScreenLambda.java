@@ -1,20 +1,20 @@
 package app.settings;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 import com.melvetro.app.data.WebAppInterface;
 
-import lang.Done;
-import functions.ContentFunction;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls WebAppScreen again with the captured arguments, so a recomposition
  * reuses the exact values of the first call.
  */
-public final class WebAppScreenLambda implements ContentFunction {
+public final class WebAppScreenLambda implements Function2 {
     public final WebAppInterface webAppInterface;
     public final String url;
     public final MutableState state;
@@ -45,11 +45,11 @@ public final class WebAppScreenLambda implements ContentFunction {
         // used.
         final int integer = ((Integer) o2).intValue();
         // Bit 0 is set on the captured mask before it is passed on to WebAppScreen.
-        final int updated = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        final int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         final Function1 onClose_ = this.onClose;
         final Function1 onRetry_ = this.onRetry;
         WebAppScreenKt.WebAppScreen(this.webAppInterface, this.url, this.state, this.flags,
                 this.onBack, onClose_, onRetry_, composer, updated);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

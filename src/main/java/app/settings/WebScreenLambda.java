@@ -1,21 +1,21 @@
 package app.settings;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.webkit.WebView;
 
-import lang.Done;
-import functions.ContentFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.web.WebScreenKt;
 
 /**
  * Restart lambda for WebScreen, which takes two changed masks because of its many parameters.
  */
-public final class WebScreenLambda implements ContentFunction {
+public final class WebScreenLambda implements Function2 {
     public final Function0 onBack;
         public final Function0 onForward;
         public final Function0 onReload;
@@ -58,8 +58,8 @@ public final class WebScreenLambda implements ContentFunction {
         final int integer = ((Integer) o2).intValue();
         // Bit 0 is set on the first mask only; the second is passed through updateChangedFlags
         // without it.
-        final int updated = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        int updated2 = ComposerUtils.updateChangedFlags(this.changedFlags2);
+        final int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         // The casts match the field types and cannot fail; the captured WebView is passed as the
         // same instance, not a new one.
         WebScreenKt.WebScreen(
@@ -78,6 +78,6 @@ public final class WebScreenLambda implements ContentFunction {
                 composer,
                 updated,
                 updated2);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ class WebViewFactory(
     private val progressState: MutableState<Int>,
     private val errorState: MutableState<Boolean>,
     private val urlState: MutableState<String>,
-    private val titleState: MutableState<String>,
+    private val refreshingState: MutableState<Boolean>,
     private val bridge: WebAppInterface,
     private val path: String,
-    private val onNavigate: (String) -> Unit,
+    private val onCanGoBack: (Boolean) -> Unit,
     private val onPageLoad: (String) -> Unit,
-    private val onProgress: (Int) -> Unit,
+    private val onTitle: (String) -> Unit,
     private val darkTheme: Boolean,
 ) : (Context) -> WebView {
     override fun invoke(ctx: Context): WebView {
@@ -55,8 +55,8 @@ class WebViewFactory(
                 // WebSettings.textZoom itself.
                 textZoom = this@WebViewFactory.textZoom
             }
-            webViewClient = AppWebViewClient(loadingState, progressState, errorState, urlState, onNavigate, bridge, titleState, onPageLoad)
-            webChromeClient = PopupChromeClient(progressState, onProgress, ctx, this)
+            webViewClient = AppWebViewClient(loadingState, progressState, errorState, urlState, onCanGoBack, bridge, refreshingState, onPageLoad)
+            webChromeClient = PopupChromeClient(progressState, onTitle, ctx, this)
             // The page's JavaScript reaches the bridge as window.Android.
             addJavascriptInterface(bridge, "Android")
             bridge.attach(this)

@@ -4,6 +4,7 @@ import C.N_2
 import C.P_2
 
 import G.q_2
+import G.k
 
 import Z.o_2
 

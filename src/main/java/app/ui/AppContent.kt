@@ -18,10 +18,11 @@ import G.Z0_2
 import G.d0_2
 import G.l_2
 import G.q_2
+import G.*
 import Z.t_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import common.ComposableSingletons
-import common.ContactAction
+import app.settings.ExternalLinkAction as ContactAction
 import app.settings.FaqItem
 import components.ContactRow
 import app.settings.K_2
@@ -541,7 +542,7 @@ class AppContent(
                     // item must be a FaqItem, otherwise the cast throws ClassCastException. Its
                     // title and body are read directly.
                     val faqItem = item as FaqItem
-                    val title = faqItem.title
+                    val title = faqItem.question
                     val typography: Z0_2 = r1_2.a
                     val titleStyle: B_2 = (composer.k(typography) as q1_2).h
                     val fontWeight = k_2.h
@@ -551,7 +552,7 @@ class AppContent(
                     )
                     // state must be a d0_2. Its value is read three times: for the icon, for the
                     // description and for the body.
-                    val expanded: Y0_2 = state as d0_2
+                    val expanded = state as d0_2<*>
                     var toggleIcon: f0.e_2?
                     if (expanded.getValue() as Boolean) {
                         // Only the variant matching the current state is built. Each one is cached
@@ -612,7 +613,7 @@ class AppContent(
                         val bodyStyle: B_2 = (composer.k(typography) as q1_2).k
                         val bodyColor = (composer.k(colorSchemeLocal) as N_2).s
                         h1_2.b(
-                            faqItem.body, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            faqItem.answer, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 65530
                         )
                     }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 
 import app.prefs.PrefKeys
+import app.screen.saveIntSettingJob
+import app.screen.saveStringSettingJob
 
 import com.melvetro.app.data.WebAppInterface
 import com.melvetro.app.push.NotificationHelper
@@ -27,7 +29,13 @@ class MainActivity : ComponentActivity() {
     private var sessionHelper: PrefKeys? = null
 
     // Navigation URL from push notification
-    private val navUrlState = mutableStateOf<String?>(null)
+    val navUrlState = mutableStateOf<String?>(null)
+
+    // A URL for the web page to load; empty loads nothing
+    val pendingUrl = mutableStateOf("")
+
+    val webInterface: WebAppInterface get() = webAppInterface!!
+    val settingsManager: PrefKeys get() = sessionHelper!!
 
     // Runtime permission launcher for Android 13+
     private val permissionLauncher = registerForActivityResult(
@@ -89,7 +97,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private fun requestNotificationPermission() {
+    fun requestNotificationPermission() {
         // Always ensure FCM token is registered (covers both API < 33 and ≥ 33)
         ZetaFirebaseService.registerCurrentToken(this)
 
@@ -121,4 +129,8 @@ class MainActivity : ComponentActivity() {
             }
         }
     }
+
+    suspend fun updateTextSize(size: Int) = saveIntSettingJob(this, size)
+
+    suspend fun updateDarkMode(enabled: Boolean) = saveStringSettingJob(this, if (enabled) "dark" else "light")
 }

@@ -1,0 +1,7 @@
+// Smallest stand-in for a transport callback under a shortened name (package a0): only
+// DeferredTask's unreached kind 2 constructor names it.
+@file:Suppress("ClassName")
+
+package a0
+
+class d_2
