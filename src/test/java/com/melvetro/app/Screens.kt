@@ -1,51 +1,57 @@
 package com.melvetro.app
 
-import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.ext.junit.rules.ActivityScenarioRule
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper (and real time, for background work) until the condition holds. */
+typealias App = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+/** Runs the main looper until the condition holds; background work (the DataStore) runs meanwhile. */
 fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (condition()) return
+    while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }
 }
 
-private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-    is ViewRootForTest -> listOf(view)
-    is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-    else -> emptyList()
+fun App.shows(text: String): Boolean = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+/** Waits until the text shows; the splash passes on the test clock. */
+fun App.await(text: String) = waitUntil(10_000) { shows(text) }
+
+/** Clicks the node showing the text, wherever the page has scrolled. */
+fun App.tap(text: String) {
+    await(text)
+    onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    waitForIdle()
 }
 
-/** The semantics nodes on screen, merged as a person reads them. */
-fun nodes(activity: Activity): List<SemanticsNode> =
-    composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-
-/** The texts and content descriptions on screen. */
-fun texts(activity: Activity): List<String> = nodes(activity).flatMap { node ->
-    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+/** The page's WebView, once the splash has passed. */
+fun App.webView(): android.webkit.WebView {
+    await("Главная")
+    return findWebView(activity.window.decorView)!!
 }
 
-/** Clicks the clickable node that shows the text. */
-fun click(activity: Activity, text: String) {
-    val node = nodes(activity).first { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null && (
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text))
-    }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+private fun findWebView(view: android.view.View): android.webkit.WebView? = when (view) {
+    is android.webkit.WebView -> view
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+    else -> null
+}
+
+fun App.loaded(): String? = shadowOf(webView()).lastLoadedUrl
+
+/** Drives the page's own WebViewClient, as the WebView would, then lets the app react. */
+fun App.page(event: (android.webkit.WebViewClient, android.webkit.WebView) -> Unit) {
+    val view = webView()
+    runOnUiThread { event(shadowOf(view).webViewClient, view) }
+    waitForIdle()
 }
