@@ -259,11 +259,12 @@ fun SettingsSections(
     darkTheme: Boolean,
     notificationsState: State<Boolean>,
 ) {
-    val textSize = remember { mutableStateOf(textZoomState.value) }
+    val zoom = textZoomState.value
+    val textSize = remember { mutableStateOf(zoom) }
     val darkMode = remember { mutableStateOf(darkTheme) }
     val url: MutableState<String> = remember { mutableStateOf("https://ai.sample.example") }
     SideEffect {
-        textSize.value = textZoomState.value
+        textSize.value = zoom
         darkMode.value = darkTheme
     }
     AppRoot(activity, scope, textSize, url, true, darkMode).invoke()

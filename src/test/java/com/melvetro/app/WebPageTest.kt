@@ -113,9 +113,9 @@ class WebPageTest {
         val url = "https://ai.sample.example/oauth/callback?code=1"
         android.webkit.CookieManager.getInstance().setCookie(url, "session=1")
         shadowOf(popup).webViewClient.onPageFinished(popup, url)
-        assertEquals("if(window.opener) { window.opener.location.href = \"$url\"; window.close(); }", shadowOf(popup).lastEvaluatedJavascript)
+        assertEquals("if(window.opener) { window.opener.location.href = ${org.json.JSONObject.quote(url)}; window.close(); }", shadowOf(popup).lastEvaluatedJavascript)
         shadowOf(popup).webViewClient.onPageFinished(popup, "https://ai.sample.example/login")
-        assertEquals("if(window.opener) { window.opener.location.href = \"$url\"; window.close(); }", shadowOf(popup).lastEvaluatedJavascript)
+        assertEquals("if(window.opener) { window.opener.location.href = ${org.json.JSONObject.quote(url)}; window.close(); }", shadowOf(popup).lastEvaluatedJavascript)
         app.runOnUiThread { chrome.onCloseWindow(popup) }
         assertEquals(0, view.childCount)
     }
