@@ -1,6 +1,11 @@
 package common
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.settings.LogoLetter
 import app.settings.NavIconLambdas
 
@@ -9,5 +14,5 @@ import app.settings.NavIconLambdas
  */
 object ComposableSingletons {
     val logo: @Composable () -> Unit = { LogoLetter() }
-    val infoCard: Any = NavIconLambdas.body
+    val infoCard: @Composable () -> Unit = { Column(Modifier.padding(16.dp)) { NavIconLambdas.body.invoke(currentComposer, 0) } }
 }

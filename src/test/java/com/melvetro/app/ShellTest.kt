@@ -122,5 +122,7 @@ class DeepLinkTest {
         deliver(Intent().putExtra("match_id", "10"))
         app.waitForIdle()
         assertEquals("https://ai.sample.example/match/9", app.loaded())
+        deliver(Intent().putExtra("from_notification", true).putExtra("nav_url", "https://ai.sample.example/news/1").putExtra("match_id", "11"))
+        app.waitUntil(10_000) { app.loaded() == "https://ai.sample.example/news/1" }
     }
 }

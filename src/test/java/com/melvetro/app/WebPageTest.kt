@@ -66,10 +66,14 @@ class WebPageTest {
         val cases = listOf<Pair<(android.webkit.WebViewClient, WebView) -> Unit, String>>(
             { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedError(v, request(true), error(-2)) } to "Сервер не найден",
             { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedError(v, request(true), error(-8)) } to "Сервер не отвечает",
+            { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedError(v, request(true), error(-6)) } to "Нет соединения с сервером",
+            { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedError(v, request(true), error(-12)) } to "Неверный адрес",
             { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedError(v, request(true), error(-1)) } to "Ошибка загрузки (-1)",
             { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedHttpError(v, request(true), response(404)) } to "Страница не найдена (404)",
             { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedHttpError(v, request(true), response(403)) } to "Доступ запрещён (403)",
+            { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedHttpError(v, request(true), response(500)) } to "Ошибка сервера (500)",
             { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedHttpError(v, request(true), response(502)) } to "Ошибка HTTP 502",
+            { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedHttpError(v, request(true), null) } to "Ошибка HTTP 0",
             { c: android.webkit.WebViewClient, v: WebView -> c.onReceivedSslError(v, null, SslError(SslError.SSL_UNTRUSTED, null as android.net.http.SslCertificate?, "https://ai.sample.example/")) } to "Ошибка SSL",
         )
         for ((event, message) in cases) {
