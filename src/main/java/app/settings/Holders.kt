@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 
 /** Runs a composable from code that holds a composer, as compiled composable lambdas are run. */
 @Suppress("UNCHECKED_CAST")
-private fun Composer.run(changed: Int, content: @Composable () -> Unit) =
+internal fun Composer.runContent(changed: Int, content: @Composable () -> Unit) =
     (content as Any as (Composer, Int) -> Unit).invoke(this, changed)
 
 /**
  * One shared content object per section of SettingsSections.kt, for the *Lambdas holders.
  */
 class SettingsSections private constructor(private val section: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.run(changed) { Content() }
+    override fun invoke(composer: Composer, changed: Int) = composer.runContent(changed) { Content() }
 
     @Composable
     private fun Content() {
@@ -74,7 +74,7 @@ class SettingsSections private constructor(private val section: Int) : (Composer
  * The privacy policy's sections, the dialog texts and the button labels, as plain text.
  */
 class PrivacyScreens private constructor(private val heading: String?, private val text: String) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.run(changed) { Content() }
+    override fun invoke(composer: Composer, changed: Int) = composer.runContent(changed) { Content() }
 
     @Composable
     private fun Content() {
@@ -147,7 +147,7 @@ class PrivacyScreens private constructor(private val heading: String?, private v
  */
 class FaqListItems private constructor() : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        composer.run(changed) { with(scope) { FaqListItems(index) } }
+        composer.runContent(changed) { with(scope) { FaqListItems(index) } }
 
     companion object {
         @JvmField val items = FaqListItems()

@@ -2,7 +2,6 @@ package app.settings
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -12,23 +11,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * The settings header's icon (kind 0: MainScreenContent's icon screen 0).
  */
 class IconContent(private val kind: Int, private val icon: ImageVector) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { MainScreenContent(kind, icon) }
-        @Suppress("UNCHECKED_CAST")
-        (content as Any as (Composer, Int) -> Unit).invoke(composer, changed)
-    }
+    override fun invoke(composer: Composer, changed: Int) = composer.runContent(changed) { MainScreenContent(kind, icon) }
 }
 
 /**
  * A settings row's icon, described by the row's title.
  */
 class IconTitleContent(private val icon: ImageVector, private val kind: Int, private val title: String) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
-            Box(contentAlignment = Alignment.Center) { Icon(icon, contentDescription = title) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as Any as (Composer, Int) -> Unit).invoke(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = composer.runContent(changed) {
+        Box(contentAlignment = Alignment.Center) { Icon(icon, contentDescription = title) }
     }
 }
 

@@ -83,9 +83,5 @@ object WebAppScreenKt {
     }
 
     /** Spacer called with a composer. */
-    fun spacer(composer: Composer, modifier: Modifier) {
-        val content: @Composable () -> Unit = { Spacer(modifier) }
-        @Suppress("UNCHECKED_CAST")
-        (content as Any as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    fun spacer(composer: Composer, modifier: Modifier) = composer.runContent(0) { Spacer(modifier) }
 }

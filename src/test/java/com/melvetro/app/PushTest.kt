@@ -62,7 +62,7 @@ class PushTest {
         ActivityScenario.launch<MainActivity>(tap).use { scenario ->
             var loaded: String? = null
             compose.waitUntil(10_000) {
-                scenario.onActivity { activity -> loaded = runCatching { shadowOf(findWebView(activity)).lastLoadedUrl }.getOrNull() }
+                scenario.onActivity { activity -> loaded = findWebView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
                 loaded == "https://ai.sample.example/match/42"
             }
         }
@@ -84,15 +84,6 @@ class PushTest {
             }
         }
     }
-}
-
-private fun findWebView(activity: MainActivity): android.webkit.WebView {
-    fun find(view: android.view.View): android.webkit.WebView? = when (view) {
-        is android.webkit.WebView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    return find(activity.window.decorView)!!
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ fun App.webView(): android.webkit.WebView {
     return findWebView(activity.window.decorView)!!
 }
 
-private fun findWebView(view: android.view.View): android.webkit.WebView? = when (view) {
+fun findWebView(view: android.view.View): android.webkit.WebView? = when (view) {
     is android.webkit.WebView -> view
     is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
     else -> null
