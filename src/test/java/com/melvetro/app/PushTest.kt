@@ -99,6 +99,11 @@ class BridgeTest {
         val token = context.getSharedPreferences("zeta_prefs", Context.MODE_PRIVATE).getString("fcm_token", null)!!
         assertTrue(token.length > 20)
         assertEquals(token, app.activity.webInterface.getFCMToken())
+
+        // Until a token is kept the page gets "" and a fetch starts; the install keeps its token
+        context.getSharedPreferences("zeta_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        assertEquals("", app.activity.webInterface.getFCMToken())
+        app.waitUntil(10_000) { app.activity.webInterface.getFCMToken() == token }
     }
 
     @Test
