@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 private fun Long.color(): Color = if (this == 0L) Color.Unspecified else t_2(this)
 
 /** ColorScheme fields in constructor order: a primary, c primaryContainer, n background, ... */
-class N_2(scheme: ColorScheme) {
+class N_2(private val scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
     @JvmField val c = scheme.primaryContainer.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
@@ -45,11 +45,13 @@ class N_2(scheme: ColorScheme) {
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
     /** The navigation bar item colours cached on the scheme. */
     @JvmField var Q: o0_2? = null
-    private val tokens = mapOf(
-        15 to scheme.onSecondaryContainer, 18 to scheme.onSurface, 32 to scheme.secondaryContainer,
-        F.i_2.e to scheme.onSurfaceVariant, F.i_2.f to scheme.onSurfaceVariant,
-    )
-    fun token(token: Int): Long = tokens.getValue(token).value.toLong()
+    fun token(token: Int): Long = when (token) {
+        15 -> scheme.onSecondaryContainer
+        18 -> scheme.onSurface
+        32 -> scheme.secondaryContainer
+        F.i_2.e, F.i_2.f -> scheme.onSurfaceVariant
+        else -> throw IllegalArgumentException("colour token $token")
+    }.value.toLong()
 }
 
 /** Typography fields in constructor order: e headlineMedium, h titleMedium, j bodyLarge, ... */

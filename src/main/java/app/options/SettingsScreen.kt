@@ -66,8 +66,7 @@ fun SettingsScreen(
     val scope = rememberCoroutineScope()
     val themeMode by activity.settingsManager.themeMode.collectAsState("system")
     val notificationsEnabled by activity.settingsManager.notificationsEnabled.collectAsState(true)
-    val webViewRef = remember { mutableStateOf(webView) }
-    webViewRef.value = webView
+    val webViewRef = remember(webView) { mutableStateOf(webView) }
     val showTheme = remember { mutableStateOf(false) }
     val showFontSize = remember { mutableStateOf(false) }
     val showClearCache = remember { mutableStateOf(false) }

@@ -2,7 +2,6 @@ package app.settings
 
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -46,7 +45,6 @@ object WebAppScreenKt {
         val hasError = remember { mutableStateOf(false) }
         val errorMessage = remember { mutableStateOf("") }
         val retry = remember { mutableStateOf(false) }
-        val title = remember { mutableStateOf("") }
         val themeMode = remember { mutableStateOf("system") }
         val storedTheme by activity.settingsManager.themeMode.collectAsState("system")
         val pendingNotification by bridge.pendingNotification.collectAsState()
@@ -58,7 +56,7 @@ object WebAppScreenKt {
         Box(Modifier.fillMaxSize()) {
             RefreshableWebContent(
                 textZoom, webViewState, loading, progress, hasError, errorMessage, retry, bridge, path ?: "",
-                {}, onUrlChanged, { title.value = it }, dark,
+                {}, onUrlChanged, {}, dark,
             )
             if (hasError.value) ErrorScreenContent(errorMessage, context, retry)
         }
@@ -83,5 +81,5 @@ object WebAppScreenKt {
     }
 
     /** Spacer called with a composer. */
-    fun spacer(composer: Composer, modifier: Modifier) = composer.runContent(0) { Spacer(modifier) }
+    fun spacer(composer: Composer, modifier: Modifier) = K_2.c(composer, modifier)
 }
