@@ -4,4 +4,6 @@
 
 package a0
 
-class d_2
+fun interface d_2 {
+    fun a(error: Exception?)
+}

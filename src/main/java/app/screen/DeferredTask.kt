@@ -14,7 +14,11 @@ class DeferredTask(
     private val kind: Int
 ) : Runnable {
 
-    constructor(target: x1.b_2, state: s1.j_2, callback: a0.d_2, extra: s1.i_2) : this(target, state, extra, 2)
+    private var callback: a0.d_2? = null
+
+    constructor(target: x1.b_2, state: s1.j_2, callback: a0.d_2, extra: s1.i_2) : this(target, state, extra, 2) {
+        this.callback = callback
+    }
 
     /**
      * kind fixes what target, state and extra must hold; a mismatched type throws
@@ -66,11 +70,12 @@ class DeferredTask(
                 val logger = x1.b_2.f
                 try {
                     val backend = deviceId.c.a(eventType)
-                    // An unregistered name is logged and the event is not scheduled.
+                    // An unregistered name is logged, the event is not scheduled and the callback
+                    // gets the error.
                     if (backend == null) {
                         val error = "Transport backend '$eventType' is not registered"
                         logger.warning(error)
-                        IllegalArgumentException(error)
+                        callback?.a(IllegalArgumentException(error))
                     } else {
                         val context = (backend as q1.d_2).a(item)
                         val executor = deviceId.e
@@ -79,6 +84,7 @@ class DeferredTask(
                     }
                 } catch (error: Exception) {
                     logger.warning("Error scheduling event ${error.message}")
+                    callback?.a(error)
                 }
             }
         }

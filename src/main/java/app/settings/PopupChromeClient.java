@@ -45,7 +45,7 @@ public final class PopupChromeClient extends WebChromeClient {
         this.parentView.addView(popup);
 
         if (message != null) {
-            message.obj = popup;
+            ((WebView.WebViewTransport) message.obj).setWebView(popup);
         }
 
         if (message != null) {
@@ -59,6 +59,7 @@ public final class PopupChromeClient extends WebChromeClient {
     @Override
     public void onCloseWindow(WebView webView) {
         this.parentView.removeView(webView);
+        webView.destroy();
     }
 
     @Override

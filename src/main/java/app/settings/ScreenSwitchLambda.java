@@ -59,7 +59,7 @@ public final class ScreenSwitchLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenKt.InfoScreen((Function0) this.action, composer, changed);
         return Unit.INSTANCE; }
-            // Any index above 3 renders a FAQ item, so action must be a FaqEntry there.
+            // Any index above 3 renders a FAQ item, so action must be a FAQItem there.
             default: {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();

@@ -65,8 +65,8 @@ class MainActivity : ComponentActivity() {
         // Request notification permission AND register FCM token
         requestNotificationPermission()
 
-        // Handle deep link from notification tap
-        if (intent.getBooleanExtra("from_notification", false)) {
+        // Handle deep link from notification tap; a recreated activity has already consumed it
+        if (savedInstanceState == null && intent.getBooleanExtra("from_notification", false)) {
             val navUrl = intent.getStringExtra("nav_url")
             val matchId = intent.getStringExtra("match_id")
             // nav_url takes priority over match_id, e.g. match_id 42 gives /match/42; neither

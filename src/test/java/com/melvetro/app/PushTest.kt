@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.screen.DeferredTask
 import com.melvetro.app.push.ZetaFirebaseService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +84,15 @@ class PushTest {
                 assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
             }
         }
+    }
+
+    @Test
+    fun schedulingFailuresReachTheCallback() {
+        val errors = mutableListOf<Exception?>()
+        DeferredTask(x1.b_2({ null }, z1.h_2 { }), s1.j_2("cct"), a0.d_2 { errors += it }, s1.i_2()).run()
+        DeferredTask(x1.b_2({ q1.d_2 { throw IllegalStateException("down") } }, z1.h_2 { }), s1.j_2("cct"), a0.d_2 { errors += it }, s1.i_2()).run()
+        assertEquals("Transport backend 'cct' is not registered", (errors[0] as IllegalArgumentException).message)
+        assertEquals("down", errors[1]!!.message)
     }
 }
 

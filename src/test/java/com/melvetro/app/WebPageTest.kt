@@ -109,11 +109,12 @@ class WebPageTest {
     fun signInPopupOpensHandsBackAndCloses() {
         val view = app.webView()
         val chrome = shadowOf(view).webChromeClient
-        val message = Message.obtain(Handler(Looper.getMainLooper()))
+        val transport = view.WebViewTransport()
+        val message = Message.obtain(Handler(Looper.getMainLooper()), 0, transport)
         app.runOnUiThread { assertTrue(chrome.onCreateWindow(view, false, true, message)) }
         assertEquals(1, view.childCount)
         val popup = view.getChildAt(0) as WebView
-        assertEquals(popup, message.obj)
+        assertEquals(popup, transport.webView)
         val url = "https://ai.sample.example/oauth/callback?code=1"
         android.webkit.CookieManager.getInstance().setCookie(url, "session=1")
         shadowOf(popup).webViewClient.onPageFinished(popup, url)

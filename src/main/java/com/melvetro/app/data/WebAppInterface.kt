@@ -152,7 +152,8 @@ class WebAppInterface(private val context: Context) {
                 Android.onThemeChange(document.documentElement.getAttribute('data-bs-theme') || 'dark');
                 var t = document.querySelector('title');
                 if (t) Android.onPageTitle(t.textContent);
-                Android.onAuthChange(document.querySelector('meta[name=csrf-token]') != null);
+                var m = document.querySelector('meta[name="csrf-token"]');
+                Android.onAuthChange(m != null && m.getAttribute('content').length > 0);
             })();
         """.trimIndent(), null)
     }
