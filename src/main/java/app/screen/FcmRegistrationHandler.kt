@@ -1,10 +1,10 @@
 package app.screen
 
 import android.webkit.WebView
+import androidx.core.app.NotificationManagerCompat
 import androidx.compose.runtime.MutableState
 import app.ui.Tab
 import com.melvetro.app.MainActivity
-import C2.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,8 +22,8 @@ class FcmRegistrationHandler private constructor(
     constructor(scope: CoroutineScope, activity: MainActivity, webViewRef: MutableState<WebView?>) :
         this(0, webViewRef, activity, scope)
 
-    constructor(webViewRef: MutableState<WebView?>, backState: MutableState<Boolean>, scope: MutableState<Tab?>) :
-        this(1, webViewRef, backState, scope)
+    constructor(webViewRef: MutableState<WebView?>, backState: MutableState<Boolean>, selectedTab: MutableState<Tab?>) :
+        this(1, webViewRef, backState, selectedTab)
 
     override fun invoke(p1: Any) {
         when (kind) {
@@ -45,7 +45,7 @@ class FcmRegistrationHandler private constructor(
                     }
                     // Disabling cancels shown notifications and asks the page to unregister the
                     // token; fetch errors are swallowed.
-                    O0.p_2(activity).b.cancelAll()
+                    NotificationManagerCompat.from(activity).cancelAll()
                     webViewRef.value?.evaluateJavascript(
                         "if(window.ZetaBridge&&window.ZetaBridge.isApp())fetch('/unregister_device',{method:'POST',headers:{'Content-Type':'application/json'},body:JSON.stringify({fcm_token:Android.getFCMToken()})}).catch(function(){})",
                         null
@@ -55,14 +55,14 @@ class FcmRegistrationHandler private constructor(
             else -> {
                 val url = p1 as String
                 val backState = backState as MutableState<Boolean>
-                val scope = scope as MutableState<Tab?>
+                val selectedTab = scope as MutableState<Tab?>
                 // Back is enabled only when a WebView exists and reports history.
                 backState.value = webViewRef.value?.canGoBack() == true
                 // The first matching check wins, so profile is tested before live; anything else
                 // maps to HOME.
-                scope.value = when {
-                    h_2.K(url, "/profile") -> Tab.PROFILE
-                    h_2.K(url, "tab=live") -> Tab.LIVE
+                selectedTab.value = when {
+                    url.contains("/profile") -> Tab.PROFILE
+                    url.contains("tab=live") -> Tab.LIVE
                     else -> Tab.HOME
                 }
             }
