@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime under the shortened names the app's compiled-shape Kotlin uses
-// (package G): the Composer and its members, the node Updater, state types and the path builder.
-// Each member hands on to the real androidx.compose.runtime call.
+// (package G): the Composer's members, the node Updater and the path builder. Each member hands
+// on to the real androidx.compose.runtime call.
 @file:Suppress("UNCHECKED_CAST", "ClassName", "FunctionName")
 @file:OptIn(InternalComposeApi::class)
 
@@ -9,18 +9,10 @@ package G
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.PathNode
-
-typealias q_2 = Composer
-typealias o0_2 = CompositionLocalMap
-typealias d0_2<T> = MutableState<T>
-typealias Y0_2 = State<androidx.compose.ui.graphics.Color>
-typealias Y_2 = Any
-typealias Z0_2 = CompositionLocal<*>
 
 /** Runs [body] in this composer, the way a composable lambda is called from compiled code. */
 fun Composer.emit(body: @Composable () -> Unit) = (body as Any as (Composer, Int) -> Unit)(this, 0)

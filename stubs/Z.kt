@@ -1,15 +1,11 @@
 // Stand-in for Compose graphics under the shortened names the app's compiled-shape Kotlin uses
-// (package Z): colours as packed Long values, brushes and shapes.
+// (package Z): colours as packed Long values and a solid brush.
 @file:Suppress("ClassName", "FunctionName")
 
 package Z
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
-
-typealias H_2 = Brush
 
 object t_2 {
     val b: Long = Color.Black.value.toLong()
@@ -20,7 +16,3 @@ object t_2 {
 }
 
 fun O_2(color: Long) = SolidColor(t_2(color))
-
-object o_2 {
-    val a = RectangleShape
-}

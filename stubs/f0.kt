@@ -9,8 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-typealias e_2 = ImageVector
-
 /** ImageVector.Builder for a 24 x 24 material icon: add paths with [a], then build with [b]. */
 class d_2(name: String) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)

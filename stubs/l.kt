@@ -1,19 +1,15 @@
-// Stand-in for Compose animation under shortened names (package l): animateColorAsState and the
-// AnimatedVisibility scope.
+// Stand-in for Compose animation under shortened names (package l): animateColorAsState.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package l
 
 import G.emit
 import Z.t_2
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
-
-typealias t_2 = AnimatedVisibilityScope
 
 object N_2 {
     fun a(color: Long, spec: AnimationSpec<*>, label: String, composer: Composer, changed: Int, default: Int): State<Color> {

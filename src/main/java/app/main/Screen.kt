@@ -22,7 +22,6 @@ import app.settings.ButtonSwitchLambda
 import app.settings.MenuLambdas
 import app.settings.SettingsContentLambda
 import app.ui.AppContent
-import m.H_2
 
 /**
  * A settings row: icon, label and value, the whole row clickable.
@@ -62,6 +61,6 @@ fun InfoScreen(onBack: () -> Unit) {
     val glow = remember { Animatable(0f) }
     LaunchedEffect(Unit) { glow.animateTo(1f, tween(1200)) }
     Scaffold(topBar = { ButtonSwitchLambda(onBack, 1).invoke(currentComposer, 0) }) { padding ->
-        AppContent(uriHandler, 1, H_2(glow.asState())).h(padding, currentComposer, 0)
+        AppContent(uriHandler, 1, glow).invoke(padding, currentComposer, 0)
     }
 }

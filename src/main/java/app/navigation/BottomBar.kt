@@ -13,6 +13,6 @@ import app.ui.AppContent
 @Composable
 fun BottomBar(selected: NavTab, onTabSelected: (Any) -> Unit, modifier: Modifier?) {
     NavigationBar(modifier ?: Modifier) {
-        AppContent(selected, 0, onTabSelected).h(q.O_2.a, currentComposer, 0)
+        AppContent(selected, 0, onTabSelected).invoke(this, currentComposer, 0)
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui.AppContent
-import q.u_2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -123,7 +122,7 @@ fun FaqItemCard(item: FaqItem) {
         border = null,
         content = {
             // The question with its expand icon, and the answer only while the card is expanded
-            AppContent(item, 2, expandedState).h(u_2.a, currentComposer, 0)
+            AppContent(item, 2, expandedState).invoke(this, currentComposer, 0)
         }
     )
 }

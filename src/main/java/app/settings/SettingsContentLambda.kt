@@ -8,8 +8,22 @@ import C.i0_2
 import C.q1_2
 import C.r1_2
 
-import G.d0_2
 import G.*
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 import q.M_2
 import q.O_2
@@ -30,10 +44,10 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
     val subtitle: Any
 
     /**
-     * Pass only 0 or 1 as kind here: the else branch casts subtitle to d0_2, which a String never
+     * Pass only 0 or 1 as kind here: the else branch casts subtitle to MutableState<*>, which a String never
      * is, so kind 2 from this constructor throws.
      */
-    constructor(state: f0.e_2, title: String, subtitle: String, kind: Int) {
+    constructor(state: ImageVector, title: String, subtitle: String, kind: Int) {
         this.kind = kind
         this.state = state
         this.title = title
@@ -41,9 +55,9 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * state must be the Function1 and subtitle the d0_2 that the else branch casts them to.
+     * state must be the Function1 and subtitle the MutableState<*> that the else branch casts them to.
      */
-    constructor(onSelect: Function1<*, *>, subtitle: d0_2<*>, title: String) {
+    constructor(onSelect: Function1<*, *>, subtitle: MutableState<*>, title: String) {
         this.kind = 2
         this.state = onSelect
         this.subtitle = subtitle
@@ -51,13 +65,13 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * m must be a G.q_2 and m2 a Number, or the casts below throw. The result is always Unit.
+     * m must be a Composer and m2 a Number, or the casts below throw. The result is always Unit.
      */
     override fun invoke(m: Any?, m2: Any?): Any? {
-        val baseModifier = S.i_2.a
+        val baseModifier = Modifier
         when (this.kind) {
             0 -> {
-                val composer = m as G.q_2
+                val composer = m as Composer
                 // Only the low two bits of m2 are tested, so 2 and 6 both give 2 and take the
                 // composer.L() path when composer.x() holds. Nothing below is emitted in that
                 // case.
@@ -65,9 +79,9 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                     composer.L()
                 } else {
                     val padding = 16f
-                    val rowModifier = androidx.compose.foundation.layout.b_2.e(baseModifier, padding)
-                    val centerVertically = S.a_2.n
-                    val rowPolicy = M_2.a(q.j_2.a, centerVertically, composer, 48)
+                    val rowModifier = baseModifier.padding(padding.dp)
+                    val centerVertically = Alignment.CenterVertically
+                    val rowPolicy = M_2.a(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = S.m_2.d(composer, rowModifier)
@@ -93,15 +107,15 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     val setModifier = q0.i_2.c
                     G.d_2.P(composer, rowMaterialized, setModifier)
-                    val shape = v.e_2.a
+                    val shape = CircleShape
                     val colorSchemeLocal = P_2.a
                     val containerColor = (composer.k(colorSchemeLocal) as C.N_2).c
-                    c1_2.a(androidx.compose.foundation.layout.c_2.f(baseModifier, 44f), shape, containerColor, 0L, 0.0f, 0.0f, null,
-                        O.f_2.b(728706057, IconContent(0, this.state as f0.e_2), composer), composer, 12582918, 120)
+                    c1_2.a(baseModifier.size(44.dp), shape, containerColor, 0L, 0.0f, 0.0f, null,
+                        O.f_2.b(728706057, IconContent(0, this.state as ImageVector), composer), composer, 12582918, 120)
                     // The same 16 is used for the row padding and the gap after the icon surface,
                     // so changing padding moves both.
-                    WebAppScreenKt.spacer(composer, androidx.compose.foundation.layout.c_2.i(padding))
-                    val columnPolicy = q.r_2.a(q.j_2.c, S.a_2.o, composer, 0)
+                    WebAppScreenKt.spacer(composer, Modifier.width(padding.dp))
+                    val columnPolicy = q.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = S.m_2.d(composer, baseModifier)
@@ -125,7 +139,7 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                     h1_2.b(this.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65530)
                     val subtitleStyle = (composer.k(typographyLocal) as q1_2).j
-                    val fontWeight = C0.k_2.h
+                    val fontWeight = FontWeight.SemiBold
                     h1_2.b(this.subtitle as String, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 196608, 0, 65502)
                     composer.p(true)
@@ -133,14 +147,14 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val composer = m as G.q_2
+                val composer = m as Composer
                 if (((m2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
                     val iconSize = 20f
-                    val rowModifier = androidx.compose.foundation.layout.b_2.f(baseModifier, iconSize, 14)
-                    val centerVertically = S.a_2.n
-                    val rowPolicy = M_2.a(q.j_2.a, centerVertically, composer, 48)
+                    val rowModifier = baseModifier.padding(iconSize.dp, 14.dp)
+                    val centerVertically = Alignment.CenterVertically
+                    val rowPolicy = M_2.a(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = S.m_2.d(composer, rowModifier)
@@ -162,17 +176,17 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                     val setModifier = q0.i_2.c
                     G.d_2.P(composer, rowMaterialized, setModifier)
                     val rowScope = O_2.a
-                    val shape = v.e_2.a(12)
+                    val shape = RoundedCornerShape(12.dp)
                     val colorSchemeLocal = P_2.a
                     val containerColor = (composer.k(colorSchemeLocal) as C.N_2).r
-                    c1_2.a(androidx.compose.foundation.layout.c_2.f(baseModifier, 40f), shape, containerColor, 0L, 0.0f, 0.0f, null,
-                        O.f_2.b(-2094790604, IconTitleContent(this.state as f0.e_2, 0, this.title), composer), composer, 12582918, 120)
+                    c1_2.a(baseModifier.size(40.dp), shape, containerColor, 0L, 0.0f, 0.0f, null,
+                        O.f_2.b(-2094790604, IconTitleContent(this.state as ImageVector, 0, this.title), composer), composer, 12582918, 120)
                     // This p(true) closes only the text column. The row stays open so the chevron
                     // after it is placed as a further row child, and the row is closed by the
                     // final p(true).
-                    WebAppScreenKt.spacer(composer, androidx.compose.foundation.layout.c_2.i(16f))
+                    WebAppScreenKt.spacer(composer, Modifier.width(16.dp))
                     val columnModifier = O_2.a(rowScope, baseModifier)
-                    val columnPolicy = q.r_2.a(q.j_2.c, S.a_2.o, composer, 0)
+                    val columnPolicy = q.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = S.m_2.d(composer, columnModifier)
@@ -220,16 +234,16 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                     // text.
                     val chevronTint = Z.t_2.b(0.5f, (composer.k(colorSchemeLocal) as C.N_2).s)
                     // iconSize (20) also sets the row padding above, so the two change together.
-                    i0_2.a(chevron, null, androidx.compose.foundation.layout.c_2.f(baseModifier, iconSize), chevronTint, composer, 432, 0)
+                    i0_2.a(chevron, null, baseModifier.size(iconSize.dp), chevronTint, composer, 432, 0)
                     composer.p(true)
                 }
             }
             else -> {
-                val composer = m as G.q_2
+                val composer = m as Composer
                 if (((m2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val columnPolicy = q.r_2.a(q.j_2.c, S.a_2.o, composer, 0)
+                    val columnPolicy = q.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = S.m_2.d(composer, baseModifier)
@@ -259,8 +273,8 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                     )) {
                         val key = option.first
                         val label = option.second
-                        val centerVertically = S.a_2.n
-                        val fillWidth = androidx.compose.foundation.layout.c_2.a
+                        val centerVertically = Alignment.CenterVertically
+                        val fillWidth = Modifier.fillMaxWidth()
                         // This group must be closed by the p(false) that follows the remembered
                         // handler, before the row node opens.
                         composer.Q(-1686945591)
@@ -270,20 +284,20 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                         val changed = composer.f(onSelect) or composer.f(key)
                         var rowClick = composer.G()
                         val empty = G.l_2.a
-                        val selectedState = this.subtitle as d0_2<*>
+                        val selectedState = this.subtitle as MutableState<*>
                         // Remembered handler that selects this theme option
                         if (changed || rowClick === empty) {
                             rowClick = ThemeSelectAction(onSelect, key, selectedState, 0)
                             composer.a0(rowClick)
                         }
-                        val onRowClick = rowClick as Function0<*>
+                        val onRowClick = rowClick as () -> Unit
                         composer.p(false)
-                        val clickableModifier = androidx.compose.foundation.a_2.e(fillWidth, onRowClick)
+                        val clickableModifier = fillWidth.clickable(onClick = onRowClick)
                         val verticalPadding = 12f
                         // verticalPadding (12) also sets the gap between the radio and the label
                         // at the spacer below.
-                        val rowModifier = androidx.compose.foundation.layout.b_2.g(clickableModifier, 0.0f, verticalPadding, 1)
-                        val rowPolicy = M_2.a(q.j_2.a, centerVertically, composer, 48)
+                        val rowModifier = clickableModifier.padding(vertical = verticalPadding.dp)
+                        val rowPolicy = M_2.a(Arrangement.Start, centerVertically, composer, 48)
                         val rowHash = composer.P
                         val rowLocals = composer.m()
                         val rowMaterialized = S.m_2.d(composer, rowModifier)
@@ -314,10 +328,10 @@ class SettingsContentLambda : Function2<Any?, Any?, Any?> {
                             radioClick = ThemeSelectAction(onSelect, key, selectedState, 1)
                             composer.a0(radioClick)
                         }
-                        val onRadioClick = radioClick as Function0<*>
+                        val onRadioClick = radioClick as () -> Unit
                         composer.p(false)
                         M0_2.a(isSelected, onRadioClick, null, false, null, null, composer, 0)
-                        WebAppScreenKt.spacer(composer, androidx.compose.foundation.layout.c_2.i(verticalPadding))
+                        WebAppScreenKt.spacer(composer, Modifier.width(verticalPadding.dp))
                         h1_2.b(
                             label,
                             null,

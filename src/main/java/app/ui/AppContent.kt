@@ -10,17 +10,40 @@ import C.o0_2
 import C.q1_2
 import C.r1_2
 import C.y0_2
-import C0.k_2
 import G.X0_2
-import G.Y0_2
-import G.Y_2
-import G.Z0_2
-import G.d0_2
 import G.l_2
-import G.q_2
 import G.*
 import Z.t_2
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import common.ComposableSingletons
 import app.settings.ExternalLinkAction as ContactAction
 import app.settings.FaqItem
@@ -28,22 +51,15 @@ import components.ContactRow
 import app.settings.K_2
 import f0.p_2
 import f0.v_2
-import h2.m_2
 import i2.x_2
 import java.util.ArrayList
-import m.H_2
-import o0.F_2
-import q.I_2
 import q.M_2
 import q.O_2
-import q.j_2
 import q.r_2
 import q.u_2
 import q0.h_2
 import q0.n_2
-import r0.X_2
 import theme.AppColors
-import y0.B_2
 
 /**
  * Composable body shared by three screens, chosen by [kind]:
@@ -53,17 +69,17 @@ class AppContent(
     val item: Any?,
     val kind: Int,
     val state: Any?
-) : u2.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
-     * The kind decides what p1 must be: O_2 for 0, I_2 for 1, u_2 otherwise. p2 is always cast to
-     * q_2 and p3 to Number, and a mismatched argument throws ClassCastException.
+     * The kind decides what p1 must be: RowScope for 0, PaddingValues for 1, ColumnScope otherwise.
+     * p2 is always cast to Composer and p3 to Number, and a mismatched argument throws ClassCastException.
      */
-    override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = m_2.a
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = Unit
         when (kind) {
             0 -> {
-                val scope = p1 as O_2
-                val composer = p2 as q_2
+                val scope = p1 as RowScope
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // When bits 1 and 2 (mask 6) of changed are both zero, they are filled with 4 or 2
                 // from composer.f(scope), so the masks below always see one of the two set.
@@ -94,13 +110,13 @@ class AppContent(
                             iconColor = (composer.k(P_2.a) as N_2).s
                             composer.p(false)
                         }
-                        // Icon and label both receive this same Y0_2, so their colors change
+                        // Icon and label both receive this same State<Color>, so their colors change
                         // together. The arguments 250 and 0 go to m.e_2.l.
-                        val animatedIconColor: Y0_2 =
-                            l.N_2.a(iconColor, m.e_2.l(250, 0, null, 6), "iconColor", composer, 432, 8)
+                        val animatedIconColor: State<Color> =
+                            l.N_2.a(iconColor, tween<Color>(250, 0), "iconColor", composer, 432, 8)
 
                         composer.Q(-2036218658)
-                        val navController = state as b2.i_2?
+                        val navController = state as ((Any) -> Unit)?
                         val invalid = composer.f(navController) or composer.f(screen)
                         var remembered = composer.G()
                         // A new TabClickAction is stored only when navController or screen is
@@ -110,7 +126,7 @@ class AppContent(
                             remembered = TabClickAction(navController, 0, screen)
                             composer.a0(remembered)
                         }
-                        val onClick = remembered as u2.a_2
+                        val onClick = remembered as () -> Unit
                         composer.p(false)
 
                         // Icon and label are built from the same screen, selected flag and
@@ -190,8 +206,8 @@ class AppContent(
             }
 
             1 -> {
-                val padding = p1 as I_2
-                val composer = p2 as q_2
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // This uses the same bit handling as kind 0, here keyed on padding.
                 if ((changed and 6) == 0) {
@@ -200,20 +216,17 @@ class AppContent(
                 if ((changed and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifierRoot = S.i_2.a
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.d(
-                        androidx.compose.foundation.layout.c_2.b,
-                        padding
-                    )
+                    val modifierRoot = Modifier
+                    val paddedModifier = Modifier.fillMaxSize().padding(padding)
                     // The value 24 serves both as the column's own padding and as every gap
                     // between sections.
                     val spacing = 24f
-                    val contentModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, spacing)
-                    val centerHorizontally = S.a_2.p
-                    val columnPolicy: q.t_2 = r_2.a(j_2.c, centerHorizontally, composer, 48)
+                    val contentModifier = paddedModifier.padding(spacing.dp)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy: MeasurePolicy = r_2.a(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.P
-                    val columnLocals: G.o0_2 = composer.m()
-                    val columnModifier: S.l_2 = S.m_2.d(composer, contentModifier)
+                    val columnLocals: CompositionLocalMap = composer.m()
+                    val columnModifier: Modifier = S.m_2.d(composer, contentModifier)
                     val nodeFactory: n_2 = q0.i_2.b
                     // Opening a node is a fixed sequence: create it when composer.O_3 is set,
                     // otherwise d0; then set the policy, locals, key hash and modifier. The box
@@ -239,28 +252,28 @@ class AppContent(
 
                     // K_2.c is used both as a call and as the cached language icon below. These
                     // are separate members that share one name.
-                    K_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierRoot, spacing))
+                    K_2.c(composer, modifierRoot.height(spacing.dp))
 
                     // Logo circle with a gradient whose strength follows the animation
-                    val logoSize = androidx.compose.foundation.layout.c_2.f(modifierRoot, 110f)
-                    val animation = state as H_2
+                    val logoSize = modifierRoot.size(110.dp)
+                    val animation = state as Animatable<*, *>
                     // Both gradient stops follow the same animated value, the second at 0.3 of it.
                     // For example, a value of 1.0 gives 1.0 and 0.3, and 0.5 gives 0.5 and 0.15.
-                    val firstColor = t_2.b((animation.g.getValue() as Number).toFloat(), AppColors.primary)
-                    val secondColor = t_2.b((animation.g.getValue() as Number).toFloat() * 0.3f, AppColors.secondary)
+                    val firstColor = t_2.b((animation.value as Number).toFloat(), AppColors.primary)
+                    val secondColor = t_2.b((animation.value as Number).toFloat() * 0.3f, AppColors.secondary)
                     val backgroundColor = O0_2.k(composer).n
                     val gradientColors = arrayOf(t_2(firstColor), t_2(secondColor), t_2(backgroundColor))
                     // The stop order is firstColor, secondColor, then the surface background,
                     // passed with 90.0f.
-                    val gradient: Z.H_2 = H1.f_2.h(i2.n_2.I(*gradientColors), 90.0f)
-                    val circleShape: v.d_2 = v.e_2.a
+                    val gradient: Brush = Brush.radialGradient(listOf(*gradientColors), radius = 90.0f)
+                    val circleShape: RoundedCornerShape = CircleShape
                     // The gradient and circleShape apply to the 110-sized area. The inner c1_2 at
                     // line 229 is 80, leaving 30 of difference.
-                    val logoModifier = androidx.compose.foundation.a_2.a(logoSize, gradient, circleShape, 4)
-                    val boxPolicy: F_2 = q.n_2.e(S.a_2.h, false)
+                    val logoModifier = logoSize.background(gradient, circleShape)
+                    val boxPolicy: MeasurePolicy = q.n_2.e(Alignment.Center, false)
                     val boxKeyHash = composer.P
-                    val boxLocals: G.o0_2 = composer.m()
-                    val boxModifier: S.l_2 = S.m_2.d(composer, logoModifier)
+                    val boxLocals: CompositionLocalMap = composer.m()
+                    val boxModifier: Modifier = S.m_2.d(composer, logoModifier)
                     composer.U()
                     if (composer.O_3) {
                         composer.l(nodeFactory)
@@ -274,7 +287,7 @@ class AppContent(
                     }
                     G.d_2.P(composer, boxModifier, setModifier)
                     c1_2.a(
-                        androidx.compose.foundation.layout.c_2.f(modifierRoot, 80f),
+                        modifierRoot.size(80.dp),
                         circleShape,
                         O0_2.k(composer).a,
                         0L,
@@ -290,26 +303,26 @@ class AppContent(
                     // the column.
                     composer.p(true)
 
-                    K_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierRoot, spacing))
-                    val titleStyle: B_2 = O0_2.l(composer).e
+                    K_2.c(composer, modifierRoot.height(spacing.dp))
+                    val titleStyle: TextStyle = O0_2.l(composer).e
                     h1_2.b(
-                        "Demo Application", null, 0L, 0L, null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        "Demo Application", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502
                     )
-                    val versionStyle: B_2 = O0_2.l(composer).k
+                    val versionStyle: TextStyle = O0_2.l(composer).k
                     h1_2.b(
                         "\u0412\u0435\u0440\u0441\u0438\u044f 1.2.0", null, O0_2.k(composer).s, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 6, 0, 65530
                     )
-                    K_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierRoot, spacing))
+                    K_2.c(composer, modifierRoot.height(spacing.dp))
                     O0_2.d(null, 0.0f, 0L, composer, 0, 7)
-                    K_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierRoot, spacing))
+                    K_2.c(composer, modifierRoot.height(spacing.dp))
 
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = Modifier.fillMaxWidth()
                     val innerSpacing = 16f
                     O0_2.c(
                         fillWidth,
-                        v.e_2.a(innerSpacing),
+                        RoundedCornerShape(innerSpacing.dp),
                         O0_2.h(t_2.b(0.15f, O0_2.k(composer).c), composer),
                         null,
                         null,
@@ -318,11 +331,11 @@ class AppContent(
                         196614,
                         24
                     )
-                    K_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierRoot, spacing))
+                    K_2.c(composer, modifierRoot.height(spacing.dp))
 
                     // The vector is built only on the first pass that finds K_2.c null. After that
                     // the same object is reused across compositions.
-                    var languageIcon: f0.e_2? = K_2.c
+                    var languageIcon: ImageVector? = K_2.c
                     if (languageIcon == null) {
                         val builder = f0.d_2("Filled.Language")
                         val fill = Z.O_2(t_2.b)
@@ -397,18 +410,18 @@ class AppContent(
                     composer.Q(-571272290)
                     // Both contact actions capture the same uriHandler. Only their index, 0 or 1,
                     // tells them apart.
-                    val uriHandler = item as X_2?
+                    val uriHandler = item as UriHandler?
                     val websiteInvalid = composer.h(uriHandler)
                     var websiteRemembered = composer.G()
                     // Both remember checks compare against this one marker instance.
-                    val empty: Y_2 = l_2.a
+                    val empty: Any = l_2.a
                     // A new ContactAction is stored only when uriHandler is reported changed or
                     // the slot is still the marker.
                     if (websiteInvalid || websiteRemembered === empty) {
                         websiteRemembered = ContactAction(uriHandler, 0)
                         composer.a0(websiteRemembered)
                     }
-                    val onWebsiteClick = websiteRemembered as u2.a_2
+                    val onWebsiteClick = websiteRemembered as () -> Unit
                     composer.p(false)
                     ContactRow.draw(
                         languageIcon,
@@ -419,11 +432,11 @@ class AppContent(
                         432
                     )
                     // The gap between the two contact rows is 12, not the 24 used elsewhere.
-                    K_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierRoot, 12f))
+                    K_2.c(composer, modifierRoot.height(12.dp))
 
                     // The email vector is cached on x_2.b. It is built only while that field is
                     // null.
-                    var emailIcon: f0.e_2? = x_2.b
+                    var emailIcon: ImageVector? = x_2.b
                     if (emailIcon == null) {
                         val builder = f0.d_2("Filled.Email")
                         val fill = Z.O_2(t_2.b)
@@ -459,7 +472,7 @@ class AppContent(
                         emailRemembered = ContactAction(uriHandler, 1)
                         composer.a0(emailRemembered)
                     }
-                    val onEmailClick = emailRemembered as u2.a_2
+                    val onEmailClick = emailRemembered as () -> Unit
                     composer.p(false)
                     ContactRow.draw(
                         emailIcon,
@@ -471,13 +484,13 @@ class AppContent(
                     )
                     K_2.c(composer, u_2.b())
 
-                    val footerStyle: B_2 = O0_2.l(composer).l
+                    val footerStyle: TextStyle = O0_2.l(composer).l
                     val footerColor = O0_2.k(composer).s
                     // Of the four padding values, only the fourth is nonzero: innerSpacing, 16.
                     h1_2.b(
                         "\u00a9 2024-2026 Sample Company. \u0412\u0441\u0435 \u043f\u0440\u0430\u0432\u0430 \u0437\u0430\u0449\u0438\u0449\u0435\u043d\u044b.",
-                        androidx.compose.foundation.layout.b_2.h(modifierRoot, 0.0f, 0.0f, 0.0f, innerSpacing, 7),
-                        footerColor, 0L, null, null, null, 0L, null, I0.f_2(3), 0L, 0, false, 0, 0, null,
+                        modifierRoot.padding(bottom = innerSpacing.dp),
+                        footerColor, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                         footerStyle, composer, 54, 0, 65016
                     )
                     composer.p(true)
@@ -485,21 +498,21 @@ class AppContent(
             }
 
             else -> {
-                val scope = p1 as u_2
-                val composer = p2 as q_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 // Here changed is used as passed in. The mask 0x11 equals 16 only when bit 0x10 is
                 // set and bit 0x1 is clear.
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifierRoot = S.i_2.a
+                    val modifierRoot = Modifier
                     // The card content is padded by 16 and stacked in a column.
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.e(modifierRoot, 16f)
-                    val columnPolicy: q.t_2 = r_2.a(j_2.c, S.a_2.o, composer, 0)
+                    val paddedModifier = modifierRoot.padding(16.dp)
+                    val columnPolicy: MeasurePolicy = r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P
-                    val columnLocals: G.o0_2 = composer.m()
-                    val columnModifier: S.l_2 = S.m_2.d(composer, paddedModifier)
+                    val columnLocals: CompositionLocalMap = composer.m()
+                    val columnModifier: Modifier = S.m_2.d(composer, paddedModifier)
                     val nodeFactory: n_2 = q0.i_2.b
                     composer.U()
                     if (composer.O_3) {
@@ -519,13 +532,13 @@ class AppContent(
                     G.d_2.P(composer, columnModifier, setModifier)
 
                     // Header row: title and expand/collapse icon
-                    val centerVertically: S.c_2 = S.a_2.n
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+                    val fillWidth: Modifier = Modifier.fillMaxWidth()
                     // The header row fills the width, so the title and toggle icon share one line.
-                    val rowPolicy: q.N_2 = M_2.a(j_2.a, centerVertically, composer, 48)
+                    val rowPolicy: MeasurePolicy = M_2.a(Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.P
-                    val rowLocals: G.o0_2 = composer.m()
-                    val rowModifier: S.l_2 = S.m_2.d(composer, fillWidth)
+                    val rowLocals: CompositionLocalMap = composer.m()
+                    val rowModifier: Modifier = S.m_2.d(composer, fillWidth)
                     composer.U()
                     if (composer.O_3) {
                         composer.l(nodeFactory)
@@ -543,17 +556,17 @@ class AppContent(
                     // title and body are read directly.
                     val faqItem = item as FaqItem
                     val title = faqItem.question
-                    val typography: Z0_2 = r1_2.a
-                    val titleStyle: B_2 = (composer.k(typography) as q1_2).h
-                    val fontWeight = k_2.h
+                    val typography: CompositionLocal<*> = r1_2.a
+                    val titleStyle: TextStyle = (composer.k(typography) as q1_2).h
+                    val fontWeight = FontWeight.SemiBold
                     h1_2.b(
                         title, O_2.a(rowScope, modifierRoot), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 196608, 0, 65500
                     )
-                    // state must be a d0_2. Its value is read three times: for the icon, for the
+                    // state must be a MutableState<*>. Its value is read three times: for the icon, for the
                     // description and for the body.
-                    val expanded = state as d0_2<*>
-                    var toggleIcon: f0.e_2?
+                    val expanded = state as MutableState<*>
+                    var toggleIcon: ImageVector?
                     if (expanded.getValue() as Boolean) {
                         // Only the variant matching the current state is built. Each one is cached
                         // in its own field (K_2.b or v_2.j_3) on first use.
@@ -596,7 +609,7 @@ class AppContent(
                     // same state.
                     val description = if (expanded.getValue() as Boolean) "\u0421\u043a\u0440\u044b\u0442\u044c"
                     else "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c"
-                    val colorSchemeLocal: Z0_2 = P_2.a
+                    val colorSchemeLocal: CompositionLocal<*> = P_2.a
                     i0_2.a(toggleIcon, description, null, (composer.k(colorSchemeLocal) as N_2).s, composer, 0, 4)
                     // This closes the header row opened at line 463.
                     composer.p(true)
@@ -607,10 +620,10 @@ class AppContent(
                         // There is a gap of 12 above and below the divider, between the header and
                         // the body text.
                         val gap = 12f
-                        K_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierRoot, gap))
+                        K_2.c(composer, modifierRoot.height(gap.dp))
                         O0_2.d(null, 0.0f, 0L, composer, 0, 7)
-                        K_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierRoot, gap))
-                        val bodyStyle: B_2 = (composer.k(typography) as q1_2).k
+                        K_2.c(composer, modifierRoot.height(gap.dp))
+                        val bodyStyle: TextStyle = (composer.k(typography) as q1_2).k
                         val bodyColor = (composer.k(colorSchemeLocal) as N_2).s
                         h1_2.b(
                             faqItem.answer, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -623,7 +636,7 @@ class AppContent(
                 }
             }
         }
-        // Every kind returns m_2.a.
+        // Every kind returns Unit.
         return unit
     }
 }

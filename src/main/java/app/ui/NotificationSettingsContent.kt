@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -29,7 +30,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.settings.ResultKt
 
 /**
  * Each instance renders one of three layouts picked by variant. For 0 and 1, item must be a
@@ -78,7 +78,7 @@ class NotificationSettingsContent(
                                 .background(MaterialTheme.colorScheme.primary, CircleShape),
                         )
                     }
-                    ResultKt.Spacer(modifier = Modifier.height(4.dp))
+                    Spacer(modifier = Modifier.height(4.dp))
                     val navItem = item as NotificationItem
                     Icon(
                         imageVector = if (telegramNavStyle) navItem.selectedIcon else navItem.unselectedIcon,
@@ -111,7 +111,7 @@ class NotificationSettingsContent(
                             Icon(imageVector = hoursOverride as ImageVector, contentDescription = null)
                         }
                     }
-                    ResultKt.Spacer(modifier = Modifier.width(16.dp))
+                    Spacer(modifier = Modifier.width(16.dp))
                     // Weight 1 takes the leftover width, so the Switch stays at the end of the
                     // row.
                     Column(modifier = Modifier.weight(1f)) {

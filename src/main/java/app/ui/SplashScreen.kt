@@ -33,7 +33,7 @@ fun SplashScreen(onFinished: () -> Unit) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Surface(Modifier.size(96.dp), shape = CircleShape, color = MaterialTheme.colorScheme.primary) { LogoLetter() }
             Text("Zeta AI Betting", style = MaterialTheme.typography.titleLarge)
-            AnimatedVisibility(running.value) { AnimatedVisibilityContent.h(this, currentComposer, 0) }
+            AnimatedVisibility(running.value) { AnimatedVisibilityContent.invoke(this, currentComposer, 0) }
         }
     }
 }

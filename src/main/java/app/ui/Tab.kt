@@ -32,7 +32,7 @@ typealias TabItemContent = NotificationSettingsContent
 /**
  * A bar item's click: hands its tab to the bar's callback.
  */
-class TabClickAction(private val onTabSelected: b2.i_2?, private val kind: Int, private val tab: Tab) : () -> Unit {
+class TabClickAction(private val onTabSelected: ((Any) -> Unit)?, private val kind: Int, private val tab: Tab) : () -> Unit {
     override fun invoke() {
         onTabSelected?.invoke(tab)
     }
