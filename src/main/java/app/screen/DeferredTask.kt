@@ -66,10 +66,10 @@ class DeferredTask(
                 val event = state as s1.j_2
                 val eventType = event.a
                 val item = extra as s1.i_2
-                val deviceId = target as x1.b_2
+                val scheduler = target as x1.b_2
                 val logger = x1.b_2.f
                 try {
-                    val backend = deviceId.c.a(eventType)
+                    val backend = scheduler.c.a(eventType)
                     // An unregistered name is logged, the event is not scheduled and the callback
                     // gets the error.
                     if (backend == null) {
@@ -78,8 +78,8 @@ class DeferredTask(
                         callback?.a(IllegalArgumentException(error))
                     } else {
                         val context = (backend as q1.d_2).a(item)
-                        val executor = deviceId.e
-                        val runnable = x1.a_2(deviceId, event, context, 0)
+                        val executor = scheduler.e
+                        val runnable = x1.a_2(scheduler, event, context, 0)
                         (executor as z1.h_2).g(runnable)
                     }
                 } catch (error: Exception) {
