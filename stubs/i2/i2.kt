@@ -1,6 +1,5 @@
-// Stand-in for the Kotlin standard library under shortened names (package i2): the fields that cache
-// built icons.
-@file:Suppress("ClassName", "FunctionName")
+// Stand-in under a shortened name (package i2): the fields that cache two built icons.
+@file:Suppress("ClassName")
 
 package i2
 
